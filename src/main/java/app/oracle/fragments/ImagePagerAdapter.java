@@ -25,7 +25,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     // removes the page's view from the container
     @Override
-    public void a(ViewGroup collection, int position, Object view) {
+    public void destroyItem(ViewGroup collection, int position, Object view) {
         collection.removeView((View) view);
     }
 
@@ -40,7 +40,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
         final ImageView imageView = new ImageView(ourContext);
         // position runs from 0 to getCount() - 1 and indexes the URL array directly.
-        Picasso.get().load(imageURLS[position]).d().a().into(imageView);
+        Picasso.get().load(imageURLS[position]).fit().centerCrop().into(imageView);
         collection.addView(imageView);
         // The ImageView itself is the page key, which is why isViewFromObject can compare by
         // identity.

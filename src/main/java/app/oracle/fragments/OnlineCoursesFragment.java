@@ -25,7 +25,7 @@ import com.thesoulpathway.oraclecards.R;
 public class OnlineCoursesFragment extends Fragment implements View.OnClickListener {
 
     View rootView;
-    androidx.fragment.app.i_2 ft;
+    androidx.fragment.app.FragmentManager ft;
     private AdView adView;
 
     private ImageView archetypeImage;
@@ -39,18 +39,18 @@ public class OnlineCoursesFragment extends Fragment implements View.OnClickListe
     String relationshipsImageUrl = "https://firebasestorage.googleapis.com/v0/b/sample-project.example/o/courses%2FConscious%20Relationships%20%26%20The%20Journey%20of%20Divine%20Love.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN";
 
     @Override
-    public void B0() {
+    public void onPause() {
         // adView stays null until onCreateView assigns it, so this guard covers calls that arrive
         // before the view has been inflated.
         if (adView != null) {
             adView.c();
         }
-        super.B0();
+        super.onPause();
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.d();
         }
@@ -78,7 +78,7 @@ public class OnlineCoursesFragment extends Fragment implements View.OnClickListe
         TextView onlineCoursesTextView = (TextView) rootView.findViewById(R.id.OnlineCoursesTextView);
         // One Typeface is created and shared by all five headings. createFromAsset throws if the
         // font file is missing from the assets folder.
-        Typeface typeface = Typeface.createFromAsset(z().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
+        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
         onlineCoursesTextView.setTypeface(typeface);
 
         TextView archtypesCoursesTextView = (TextView) rootView.findViewById(R.id.ArchtypesForLifeCoursesTextView);
@@ -131,10 +131,10 @@ public class OnlineCoursesFragment extends Fragment implements View.OnClickListe
     public void onClick(View view) {
 
         Intent i;
-        ft = s().t();
+        ft = getActivity().getSupportFragmentManager();
 
 
-        ft.a();
+        ft.beginTransaction();
 
         // pick the url depending on which button has been clicked
         String newUrl = "";
@@ -165,11 +165,11 @@ public class OnlineCoursesFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         if (adView != null) {
             adView.a();
         }
-        super.p0();
+        super.onDestroy();
     }
 
 }

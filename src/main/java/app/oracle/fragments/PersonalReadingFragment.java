@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import ads.AdRequestParams;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.squareup.picasso.Picasso;
@@ -62,7 +62,7 @@ public class PersonalReadingFragment extends Fragment{
 
         // Loaded from the app's assets on every view creation; a missing file makes
         // createFromAsset throw. The same typeface is applied to both text views below.
-        Typeface bengaliFont = Typeface.createFromAsset(z().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
+        Typeface bengaliFont = Typeface.createFromAsset(getContext().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
 
         // These casts rely on the layout declaring these ids with these view types. A missing id
         // returns null, and the next call on it throws.
@@ -73,13 +73,13 @@ public class PersonalReadingFragment extends Fragment{
 
 
         adView = (AdView) rootView.findViewById(R.id.adView);
-        AdRequestParams adRequest = new AdRequestParams.Builder().build();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         cardImage = (ImageView) rootView.findViewById(R.id.imageViewCards);
         // The card back stays visible until Get Card is pressed. Picasso loads asynchronously, so
         // the image may appear after the view has been returned.
-        Picasso.g()
+        Picasso.get()
                 .load(backCardUrl).into(cardImage);
 
 
@@ -161,7 +161,7 @@ public class PersonalReadingFragment extends Fragment{
 
                 // Loading into the same ImageView replaces any pending back-image request with the
                 // drawn card's face.
-                Picasso.g()
+                Picasso.get()
                         .load(currentCardUrl).into(cardImage);
                 currentCardUrl.toString();
                 // Records the drawn card under the tag "myTag" at debug level.
@@ -184,10 +184,10 @@ public class PersonalReadingFragment extends Fragment{
                 // This fragment is passed twice in one chained call. Because currentCardUrl is
                 // drawn in onCreateView, a new card appears only if this causes the view to be
                 // created again.
-                E().a()
-                        .h(PersonalReadingFragment.this)
-                        .e(PersonalReadingFragment.this)
-                        .f();
+                getParentFragmentManager().beginTransaction()
+                        .detach(PersonalReadingFragment.this)
+                        .attach(PersonalReadingFragment.this)
+                        .commit();
             }
         });
 
@@ -195,14 +195,14 @@ public class PersonalReadingFragment extends Fragment{
         bookReadingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fragmentManager = s().t();
-                fragmentTransaction = fragmentManager.a();
+                fragmentManager = getActivity().getSupportFragmentManager();
+                fragmentTransaction = fragmentManager.beginTransaction();
 
-                FragmentTransaction fragmentTransaction1 = fragmentManager.a();
+                FragmentTransaction fragmentTransaction1 = fragmentManager.beginTransaction();
                 // Adding to the back stack lets Back reverse this transaction. The string is only
                 // the entry's name.
                 fragmentTransaction1.addToBackStack("Add to Backstack");
-                fragmentTransaction1.k(R.id.containerView, new DiscoveryCallFragment()).f();
+                fragmentTransaction1.replace(R.id.containerView, new DiscoveryCallFragment()).commit();
 
             }
         });
@@ -238,223 +238,223 @@ public class PersonalReadingFragment extends Fragment{
         // though the checks are not chained with else.
         if (currentCardUrl.contentEquals("https://cards.example/Card+1+-+Old+Self.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_1_old_self));
+            cardReadingText.setText(getResources().getString(R.string.card_1_old_self));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+2+-+Soul+Awakening.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_2_soul_awakening));
+            cardReadingText.setText(getResources().getString(R.string.card_2_soul_awakening));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+3+-+Self+Inquiry.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_3_self_inquiry));
+            cardReadingText.setText(getResources().getString(R.string.card_3_self_inquiry));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+4+-+The+Shift.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_4_the_shift));
+            cardReadingText.setText(getResources().getString(R.string.card_4_the_shift));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+5+-+Transcendence.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_5_transcendence));
+            cardReadingText.setText(getResources().getString(R.string.card_5_transcendence));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+6+-+Unification.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_6_unification));
+            cardReadingText.setText(getResources().getString(R.string.card_6_unification));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+7+-+Higher+Self.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_7_higher_self));
+            cardReadingText.setText(getResources().getString(R.string.card_7_higher_self));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+8+-+Innocent.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_8_innocent));
+            cardReadingText.setText(getResources().getString(R.string.card_8_innocent));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+9+-+Orphan.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_9_orphan));
+            cardReadingText.setText(getResources().getString(R.string.card_9_orphan));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+10+-+Warrior.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_10_warrior));
+            cardReadingText.setText(getResources().getString(R.string.card_10_warrior));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+11+-+Caregiver.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_11_caregiver));
+            cardReadingText.setText(getResources().getString(R.string.card_11_caregiver));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+12+-+Seeker.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_12_seeker));
+            cardReadingText.setText(getResources().getString(R.string.card_12_seeker));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+13+-+Destroyer.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_13_destroyer));
+            cardReadingText.setText(getResources().getString(R.string.card_13_destroyer));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+14+-+Lover.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_14_lover));
+            cardReadingText.setText(getResources().getString(R.string.card_14_lover));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+15+-+Creator.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_15_creator));
+            cardReadingText.setText(getResources().getString(R.string.card_15_creator));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+16+-+Ruler.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_16_ruler));
+            cardReadingText.setText(getResources().getString(R.string.card_16_ruler));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+17+-+Magician.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_17_magician));
+            cardReadingText.setText(getResources().getString(R.string.card_17_magician));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+18+-+Sage.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_18_sage));
+            cardReadingText.setText(getResources().getString(R.string.card_18_sage));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+19+-+Fool.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_19_fool));
+            cardReadingText.setText(getResources().getString(R.string.card_19_fool));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+20+-+Hero-+Heroine.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_20_hero_heroine));
+            cardReadingText.setText(getResources().getString(R.string.card_20_hero_heroine));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+21+-+Mentor.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_21_Mentor));
+            cardReadingText.setText(getResources().getString(R.string.card_21_Mentor));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+22+-+Threshold+Guardian.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_22_threshold_guardian));
+            cardReadingText.setText(getResources().getString(R.string.card_22_threshold_guardian));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+23+-+Sidekicks.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_23_sidekicks));
+            cardReadingText.setText(getResources().getString(R.string.card_23_sidekicks));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+24+-+Divine+Feminine.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_24_divine_feminine));
+            cardReadingText.setText(getResources().getString(R.string.card_24_divine_feminine));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+25+-+Trickster.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_25_trickster));
+            cardReadingText.setText(getResources().getString(R.string.card_25_trickster));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+26+-+Shapeshifter.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_26_shapeshifter));
+            cardReadingText.setText(getResources().getString(R.string.card_26_shapeshifter));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+27+-+Shadow.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_27_shadow));
+            cardReadingText.setText(getResources().getString(R.string.card_27_shadow));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+28+-+Air.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_28_air));
+            cardReadingText.setText(getResources().getString(R.string.card_28_air));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+29+-+Earth.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_29_earth));
+            cardReadingText.setText(getResources().getString(R.string.card_29_earth));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+30+-+Fire.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_30_fire));
+            cardReadingText.setText(getResources().getString(R.string.card_30_fire));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+31+-+Water.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_31_water));
+            cardReadingText.setText(getResources().getString(R.string.card_31_water));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+32+-+Full+Moon.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_32_full_moon));
+            cardReadingText.setText(getResources().getString(R.string.card_32_full_moon));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+33+-+New+Moon.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_33_new_moon));
+            cardReadingText.setText(getResources().getString(R.string.card_33_new_moon));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+34+-+Bear.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_34_bear));
+            cardReadingText.setText(getResources().getString(R.string.card_34_bear));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+35+-+Beaver.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_35_beaver));
+            cardReadingText.setText(getResources().getString(R.string.card_35_beaver));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+36+-+Buffalo.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_36_buffalo));
+            cardReadingText.setText(getResources().getString(R.string.card_36_buffalo));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+37+-+Butterfly.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_37_butterfly));
+            cardReadingText.setText(getResources().getString(R.string.card_37_butterfly));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+38+-+Deer.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_38_deer));
+            cardReadingText.setText(getResources().getString(R.string.card_38_deer));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+39+-+Dolphin.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_39_dolphin));
+            cardReadingText.setText(getResources().getString(R.string.card_39_dolphin));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+40+-+Eagle.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_40_eagle));
+            cardReadingText.setText(getResources().getString(R.string.card_40_eagle));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+41+-+Elephant.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_41_elephant));
+            cardReadingText.setText(getResources().getString(R.string.card_41_elephant));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+42+-+Fox.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_42_fox));
+            cardReadingText.setText(getResources().getString(R.string.card_42_fox));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+43+-+Horse.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_43_horse));
+            cardReadingText.setText(getResources().getString(R.string.card_43_horse));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+44+-+Jaguar.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_44_jaguar));
+            cardReadingText.setText(getResources().getString(R.string.card_44_jaguar));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+45+-+Owl.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_45_owl));
+            cardReadingText.setText(getResources().getString(R.string.card_45_owl));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+46+-+Rabbit.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_46_rabbit));
+            cardReadingText.setText(getResources().getString(R.string.card_46_rabbit));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+47+-+Raven.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_47_raven));
+            cardReadingText.setText(getResources().getString(R.string.card_47_raven));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+48+-+Salmon.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_48_salmon));
+            cardReadingText.setText(getResources().getString(R.string.card_48_salmon));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+49+-+Snake.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_49_snake));
+            cardReadingText.setText(getResources().getString(R.string.card_49_snake));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+50+-+Spider.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_50_spider));
+            cardReadingText.setText(getResources().getString(R.string.card_50_spider));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+51+-+Swan.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_51_swan));
+            cardReadingText.setText(getResources().getString(R.string.card_51_swan));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+52+-+Turkey.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_52_turkey));
+            cardReadingText.setText(getResources().getString(R.string.card_52_turkey));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+53+-+Turtle.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_53_turtle));
+            cardReadingText.setText(getResources().getString(R.string.card_53_turtle));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+54+-+Whale.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_54_whale));
+            cardReadingText.setText(getResources().getString(R.string.card_54_whale));
         }
         if (currentCardUrl.contentEquals("https://cards.example/Card+55+-+Wolf.png")) {
             cardReadingText.setVisibility(View.VISIBLE);
-            cardReadingText.setText(M().getString(R.string.card_55_wolf));
+            cardReadingText.setText(getResources().getString(R.string.card_55_wolf));
         }
 
     }
@@ -463,21 +463,21 @@ public class PersonalReadingFragment extends Fragment{
 
     /** Lifecycle callback, forwarded to the banner ad. */
     @Override
-    public void p0() {
+    public void onDestroy() {
         // adView is assigned only in onCreateView, so it is null if this callback arrives before a
         // view was created.
         if (adView != null) {
             adView.a();
         }
-        super.p0();
+        super.onDestroy();
     }
 
     /** Lifecycle callback, forwarded to the banner ad. */
     @Override
-    public void G0() {
+    public void onResume() {
         // Here the superclass call runs before the ad is notified, the reverse of the order in the
         // other two callbacks.
-        super.G0();
+        super.onResume();
         if (adView != null) {
             adView.d();
         }
@@ -485,11 +485,11 @@ public class PersonalReadingFragment extends Fragment{
 
     /** Lifecycle callback, forwarded to the banner ad. */
     @Override
-    public void B0() {
+    public void onPause() {
         if (adView != null) {
             adView.c();
         }
-        super.B0();
+        super.onPause();
     }
 
 }

@@ -34,18 +34,18 @@ public class ServicesFragment extends Fragment implements View.OnClickListener {
     String readingsImageUrl = "https://firebasestorage.googleapis.com/v0/b/sample-project.example/o/sessions%2FSoulful%20Pathway%20Reading%20-%20App%20Image.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN";
 
     @Override
-    public void B0() {
+    public void onPause() {
         // adView is null before onCreateView has run, so the ad call is skipped rather than
         // dereferencing null.
         if (adView != null) {
             adView.c();
         }
-        super.B0();
+        super.onPause();
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.d();
         }
@@ -70,7 +70,7 @@ public class ServicesFragment extends Fragment implements View.OnClickListener {
 
         TextView servicesTextView = (TextView) rootView.findViewById(R.id.ServicesTextView);
         // The same Typeface instance is reused for the title and both section headings.
-        Typeface typeface = Typeface.createFromAsset(z().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
+        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
         servicesTextView.setTypeface(typeface);
 
         TextView mentoringCoursesTextView = (TextView) rootView.findViewById(R.id.SoulfulMentoringSessionsTextView);
@@ -130,11 +130,11 @@ public class ServicesFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         if (adView != null) {
             adView.a();
         }
-        super.p0();
+        super.onDestroy();
     }
 
 }

@@ -22,20 +22,20 @@ import com.thesoulpathway.oraclecards.R;
 public class ShamanicArtworkFragment extends Fragment implements View.OnClickListener {
 
     private AdView adView;
-    androidx.fragment.app.i_2 ft;
+    androidx.fragment.app.FragmentManager ft;
 
     @Override
-    public void B0() {
+    public void onPause() {
         // The adView field is only set in onCreateView, so every use of it is null-guarded.
         if (adView != null) {
             adView.c();
         }
-        super.B0();
+        super.onPause();
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.d();
         }
@@ -61,7 +61,7 @@ public class ShamanicArtworkFragment extends Fragment implements View.OnClickLis
         TextView bearText = (TextView) rootView.findViewById(R.id.bear_spirit_text);
         // Two fonts are used: this one for the seven animal headings, and a second one below for
         // the intro text.
-        Typeface typeface = Typeface.createFromAsset(z().getAssets(), "fonts/AmaticSC-Bold.ttf");
+        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/AmaticSC-Bold.ttf");
         bearText.setTypeface(typeface);
 
         TextView foxText = (TextView) rootView.findViewById(R.id.fox_spirit_text);
@@ -85,7 +85,7 @@ public class ShamanicArtworkFragment extends Fragment implements View.OnClickLis
         TextView shamanicintroText = (TextView) rootView.findViewById(R.id.ShamanicArtworkText);
         // A second Typeface for the intro only. Both fonts must exist in assets or createFromAsset
         // throws.
-        Typeface typeface2 = Typeface.createFromAsset(z().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
+        Typeface typeface2 = Typeface.createFromAsset(getContext().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
         shamanicintroText.setTypeface(typeface2);
 
 
@@ -125,10 +125,10 @@ public class ShamanicArtworkFragment extends Fragment implements View.OnClickLis
 
         Intent i;
         // ft is reassigned on every click. Only the latest value is kept in the field.
-        ft = s().t();
+        ft = getActivity().getSupportFragmentManager();
 
 
-        ft.a();
+        ft.beginTransaction();
 
         // pick the url depending on which button has been clicked
         String newUrl = "";
@@ -169,11 +169,11 @@ public class ShamanicArtworkFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         if (adView != null) {
             adView.a();
         }
-        super.p0();
+        super.onDestroy();
     }
 
 }

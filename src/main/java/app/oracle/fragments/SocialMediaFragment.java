@@ -22,22 +22,22 @@ import com.thesoulpathway.oraclecards.R;
 public class SocialMediaFragment extends Fragment implements View.OnClickListener {
 
     View rootView;
-    androidx.fragment.app.i_2 ft;
+    androidx.fragment.app.FragmentManager ft;
     private AdView adView;
 
     @Override
-    public void B0() {
+    public void onPause() {
         // Null until onCreateView assigns it, so the ad calls are skipped if these run before the
         // view exists.
         if (adView != null) {
             adView.c();
         }
-        super.B0();
+        super.onPause();
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.d();
         }
@@ -57,7 +57,7 @@ public class SocialMediaFragment extends Fragment implements View.OnClickListene
         TextView socialMediaTextView = (TextView) rootView.findViewById(R.id.SocialMediaTextView);
         TextView linkTextView = (TextView) rootView.findViewById(R.id.WebsiteLink);
         // The heading and the link text share one Typeface, loaded once per view creation.
-        Typeface typeface = Typeface.createFromAsset(z().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
+        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
         socialMediaTextView.setTypeface(typeface);
         linkTextView.setTypeface(typeface);
 
@@ -90,9 +90,9 @@ public class SocialMediaFragment extends Fragment implements View.OnClickListene
     @Override
     public void onClick(View view) {
 
-        ft = s().t();
+        ft = getActivity().getSupportFragmentManager();
 
-        ft.a();
+        ft.beginTransaction();
 
         // pick the url depending on which button has been clicked
         String newURL = "";
@@ -125,11 +125,11 @@ public class SocialMediaFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         if (adView != null) {
             adView.a();
         }
-        super.p0();
+        super.onDestroy();
     }
 
 }

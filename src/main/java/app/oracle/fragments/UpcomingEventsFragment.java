@@ -39,9 +39,9 @@ public class UpcomingEventsFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void I0() {
+    public void onStart() {
 
-        super.I0();
+        super.onStart();
 
         // eventUrl stays null until this callback delivers the EventUrl value. A cancelled read
         // leaves it unchanged.
