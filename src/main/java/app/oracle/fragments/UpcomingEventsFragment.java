@@ -97,6 +97,10 @@ public class UpcomingEventsFragment extends Fragment implements View.OnClickList
     public void onClick(View view) {
 
         if  (view.getId() == R.id.buttonUpcomingEvents) {
+            // Until the database value arrives there is no event to open, so the tap does nothing.
+            if (eventUrl == null) {
+                return;
+            }
             Intent i;
 
             i = new Intent(Intent.ACTION_VIEW);

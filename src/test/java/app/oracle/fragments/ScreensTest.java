@@ -2,6 +2,8 @@ package app.oracle.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -95,12 +97,14 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
-    public void upcomingEventsKeepsTheDefaultImageWhenTheDatabaseCantBeRead() throws Exception {
+    public void upcomingEventsKeepsTheDefaultImageAndOpensNothingWhenTheDatabaseCantBeRead() throws Exception {
         File database = folder.newFile("database.json");
         Files.write(database.toPath(), "not json".getBytes(StandardCharsets.UTF_8));
         System.setProperty("firebase.database.file", database.getPath());
 
         UpcomingEventsFragment events = open(R.id.menuUpcomingEvents);
         assertShows(view(R.id.imageViewUpcomingEvents), events.defaultImageUrl);
+        click(R.id.buttonUpcomingEvents);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
