@@ -43,7 +43,7 @@ public class OnlineCoursesFragment extends Fragment implements View.OnClickListe
         // adView stays null until onCreateView assigns it, so this guard covers calls that arrive
         // before the view has been inflated.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -52,7 +52,7 @@ public class OnlineCoursesFragment extends Fragment implements View.OnClickListe
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -167,7 +167,7 @@ public class OnlineCoursesFragment extends Fragment implements View.OnClickListe
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

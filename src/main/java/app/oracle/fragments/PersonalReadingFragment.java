@@ -467,7 +467,7 @@ public class PersonalReadingFragment extends Fragment{
         // adView is assigned only in onCreateView, so it is null if this callback arrives before a
         // view was created.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -479,7 +479,7 @@ public class PersonalReadingFragment extends Fragment{
         // other two callbacks.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -487,7 +487,7 @@ public class PersonalReadingFragment extends Fragment{
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }

@@ -38,7 +38,7 @@ public class ServicesFragment extends Fragment implements View.OnClickListener {
         // adView is null before onCreateView has run, so the ad call is skipped rather than
         // dereferencing null.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -47,7 +47,7 @@ public class ServicesFragment extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -132,7 +132,7 @@ public class ServicesFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

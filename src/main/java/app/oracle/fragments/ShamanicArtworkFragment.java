@@ -28,7 +28,7 @@ public class ShamanicArtworkFragment extends Fragment implements View.OnClickLis
     public void onPause() {
         // The adView field is only set in onCreateView, so every use of it is null-guarded.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -37,7 +37,7 @@ public class ShamanicArtworkFragment extends Fragment implements View.OnClickLis
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -171,7 +171,7 @@ public class ShamanicArtworkFragment extends Fragment implements View.OnClickLis
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

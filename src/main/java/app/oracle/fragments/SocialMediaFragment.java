@@ -30,7 +30,7 @@ public class SocialMediaFragment extends Fragment implements View.OnClickListene
         // Null until onCreateView assigns it, so the ad calls are skipped if these run before the
         // view exists.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -39,7 +39,7 @@ public class SocialMediaFragment extends Fragment implements View.OnClickListene
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -127,7 +127,7 @@ public class SocialMediaFragment extends Fragment implements View.OnClickListene
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

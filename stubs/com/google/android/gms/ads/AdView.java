@@ -24,17 +24,17 @@ public class AdView extends View {
     }
 
     /** The screens call this from onDestroy. */
-    public void a() {
+    public void destroy() {
         state = "destroyed";
     }
 
     /** The screens call this from onPause. */
-    public void c() {
+    public void pause() {
         state = "paused";
     }
 
     /** The screens call this from onResume. */
-    public void d() {
+    public void resume() {
         state = "resumed";
     }
 }
