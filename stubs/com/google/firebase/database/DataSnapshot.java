@@ -13,7 +13,7 @@ public class DataSnapshot {
     }
 
     /** The value, or null where the tree has none. */
-    public Object c() {
+    public Object getValue() {
         return value;
     }
 }

@@ -33,9 +33,10 @@ public class DatabaseReference {
 
     /**
      * Reads the file and hands the listener, on the main thread, the value at this place; a file
-     * that is missing or isn't JSON gives onCancelled instead.
+     * that is missing or isn't JSON gives onCancelled instead. The file is read once: later
+     * changes to it reach no listener.
      */
-    public void b(final ValueEventListener listener) {
+    public void addValueEventListener(final ValueEventListener listener) {
         Handler mainThread = new Handler(Looper.getMainLooper());
         String file = System.getProperty("firebase.database.file", "stubs/database.json");
         try {

@@ -45,7 +45,7 @@ public class UpcomingEventsFragment extends Fragment implements View.OnClickList
 
         // eventUrl stays null until this callback delivers the EventUrl value. A cancelled read
         // leaves it unchanged.
-        eventUrlRef.b(new ValueEventListener() {
+        eventUrlRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
 
@@ -53,11 +53,11 @@ public class UpcomingEventsFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                eventUrl = (String) dataSnapshot.c();
+                eventUrl = (String) dataSnapshot.getValue();
             }
         });
 
-        eventImageUrlRef.b(new ValueEventListener() {
+        eventImageUrlRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
 
@@ -65,7 +65,7 @@ public class UpcomingEventsFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                eventImageUrl = (String) dataSnapshot.c();
+                eventImageUrl = (String) dataSnapshot.getValue();
                 // Replaces the default image once the EventImageUrl value arrives. eventImage must
                 // already be set by onCreateView.
                 Picasso.get().load(eventImageUrl).into(eventImage);
