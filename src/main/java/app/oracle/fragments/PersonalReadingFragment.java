@@ -62,14 +62,14 @@ public class PersonalReadingFragment extends Fragment{
 
         // Loaded from the app's assets on every view creation; a missing file makes
         // createFromAsset throw. The same typeface is applied to both text views below.
-        Typeface bengaliFont = Typeface.createFromAsset(getContext().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
+        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/YanoneKaffeesatz-Light.ttf");
 
         // These casts rely on the layout declaring these ids with these view types. A missing id
         // returns null, and the next call on it throws.
         scrollText = (TextView) rootView.findViewById(R.id.scrollText);
-        scrollText.setTypeface(bengaliFont);
+        scrollText.setTypeface(typeface);
         cardReadingText = (TextView) rootView.findViewById(R.id.CardReadingTextView);
-        cardReadingText.setTypeface(bengaliFont);
+        cardReadingText.setTypeface(typeface);
 
 
         adView = (AdView) rootView.findViewById(R.id.adView);
