@@ -163,9 +163,8 @@ public class PersonalReadingFragment extends Fragment{
                 // drawn card's face.
                 Picasso.get()
                         .load(currentCardUrl).into(cardImage);
-                currentCardUrl.toString();
                 // Records the drawn card under the tag "myTag" at debug level.
-                Log.d("myTag", currentCardUrl.toString());
+                Log.d("myTag", currentCardUrl);
             }
         });
 
