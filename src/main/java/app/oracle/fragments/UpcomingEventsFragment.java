@@ -21,12 +21,8 @@ import com.thesoulpathway.oraclecards.R;
 
 public class UpcomingEventsFragment extends Fragment implements View.OnClickListener {
 
-    DatabaseReference databaseRef;
-    /**
-     * databaseRef is assigned inside this initializer, and the next field reads it. Swapping the
-     * two declarations would leave databaseRef null when eventImageUrlRef is built.
-     */
-    DatabaseReference eventUrlRef = (databaseRef = FirebaseDatabase.getInstance().getReference()).child("EventUrl");
+    DatabaseReference databaseRef = FirebaseDatabase.getInstance().getReference();
+    DatabaseReference eventUrlRef = databaseRef.child("EventUrl");
     DatabaseReference eventImageUrlRef = databaseRef.child("EventImageUrl");
 
     private String eventUrl;
